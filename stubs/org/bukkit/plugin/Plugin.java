@@ -1,0 +1,7 @@
+// Stand-in for a Bukkit plugin.
+package org.bukkit.plugin;
+
+public interface Plugin {
+
+    boolean isEnabled();
+}
